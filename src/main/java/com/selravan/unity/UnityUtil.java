@@ -39,8 +39,8 @@ public class UnityUtil {
 		try {
 			// Resolved through the running package's name, so the R class of whichever app hosts
 			// this code is used.
-			Class<?> obj = Class.forName(context.getPackageName() + ".R$styleable");
-			for (Field field : obj.getFields()) {
+			Class<?> styleableClass = Class.forName(context.getPackageName() + ".R$styleable");
+			for (Field field : styleableClass.getFields()) {
 				if (field.getName().equals(name))
 					return (int[]) field.get(null);
 			}
